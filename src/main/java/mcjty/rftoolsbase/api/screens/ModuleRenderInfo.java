@@ -1,0 +1,5 @@
+package mcjty.rftoolsbase.api.screens;
+
+/** What a screen module is given while it renders. */
+public class ModuleRenderInfo {
+}

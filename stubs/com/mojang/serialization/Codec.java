@@ -1,0 +1,12 @@
+// Stand-in for DataFixerUpper's Codec, reduced to a value's stored string and back.
+package com.mojang.serialization;
+
+import java.util.Optional;
+
+public interface Codec<A> {
+
+    String encode(A value);
+
+    /** Empty when the stored string names no value. */
+    Optional<A> decode(String stored);
+}

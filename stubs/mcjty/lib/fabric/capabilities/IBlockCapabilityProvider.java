@@ -1,0 +1,15 @@
+// Stand-in for the compatibility layer's block capability provider.
+package mcjty.lib.fabric.capabilities;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface IBlockCapabilityProvider<T, C> {
+
+    @Nullable
+    T getCapability(ServerLevel level, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, C context);
+}

@@ -1,0 +1,26 @@
+// Stand-in for the compatibility layer's event bus: hands each event to the listeners of its class, in the order they were added.
+package mcjty.lib.fabric.eventbus;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+public class EventBus implements IEventBus {
+
+    private final Map<Class<?>, List<Consumer<Object>>> listeners = new HashMap<>();
+
+    public EventBus(String name) {
+    }
+
+    @Override
+    public void post(Object event) {
+        listeners.getOrDefault(event.getClass(), List.of()).forEach(listener -> listener.accept(event));
+    }
+
+    @Override
+    public <E> void addListener(Class<E> type, Consumer<E> listener) {
+        listeners.computeIfAbsent(type, t -> new ArrayList<>()).add(event -> listener.accept(type.cast(event)));
+    }
+}

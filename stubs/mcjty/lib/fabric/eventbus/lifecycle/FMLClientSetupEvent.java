@@ -1,0 +1,5 @@
+// Stand-in for the compatibility layer's FMLClientSetupEvent.
+package mcjty.lib.fabric.eventbus.lifecycle;
+
+public class FMLClientSetupEvent {
+}

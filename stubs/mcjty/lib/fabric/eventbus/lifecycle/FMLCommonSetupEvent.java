@@ -1,0 +1,5 @@
+// Stand-in for the compatibility layer's FMLCommonSetupEvent.
+package mcjty.lib.fabric.eventbus.lifecycle;
+
+public class FMLCommonSetupEvent {
+}

@@ -1,0 +1,78 @@
+// Stand-in for Minecraft's server: its biome and placed feature registries, with the recorded biome
+// modifications applied, and an overworld level.
+package net.minecraft.server;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.google.gson.JsonParser;
+
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BiomeTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class MinecraftServer {
+
+    private final Registry<Biome> biomes = new Registry<>();
+    private final Map<Biome, TagKey<Biome>> biomeTags = new LinkedHashMap<>();
+    private final Registry<PlacedFeature> placedFeatures = new Registry<>() {
+        // Reads data/<namespace>/worldgen/placed_feature/<path>.json from the classpath.
+        @Override
+        protected PlacedFeature load(Identifier id) {
+            InputStream in = MinecraftServer.class.getResourceAsStream("/data/" + id.getNamespace()
+                    + "/worldgen/placed_feature/" + id.path() + ".json");
+            if (in == null) {
+                return null;
+            }
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return new PlacedFeature(JsonParser.parseReader(reader).getAsJsonObject());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    };
+    private final RegistryAccess registryAccess =
+            new RegistryAccess(Map.of(Registries.BIOME, biomes, Registries.PLACED_FEATURE, placedFeatures));
+    private final ServerLevel overworld = new ServerLevel(-64);
+
+    public MinecraftServer() {
+        addBiome(Biomes.PLAINS, BiomeTags.IS_OVERWORLD);
+        addBiome(Biomes.NETHER_WASTES, BiomeTags.IS_NETHER);
+        addBiome(Biomes.THE_END, BiomeTags.IS_END);
+        for (BiomeModifications.Addition addition : BiomeModifications.additions()) {
+            PlacedFeature feature = placedFeatures.getValue(addition.feature());
+            biomeTags.forEach((biome, tag) -> {
+                if (addition.selector().test(tag::equals)) {
+                    biome.getGenerationSettings().features().get(addition.step().ordinal()).add(() -> feature);
+                }
+            });
+        }
+    }
+
+    private void addBiome(ResourceKey<Biome> key, TagKey<Biome> tag) {
+        biomeTags.put(Registry.register(biomes, key.identifier(), new Biome()), tag);
+    }
+
+    public RegistryAccess registryAccess() {
+        return registryAccess;
+    }
+
+    public ServerLevel overworld() {
+        return overworld;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Biome.
+package net.minecraft.world.level.biome;
+
+public class Biome {
+
+    private final BiomeGenerationSettings generationSettings = new BiomeGenerationSettings();
+
+    public BiomeGenerationSettings getGenerationSettings() {
+        return generationSettings;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PlacedFeature: the definition read from its data file.
+package net.minecraft.world.level.levelgen.placement;
+
+import com.google.gson.JsonObject;
+
+public record PlacedFeature(JsonObject definition) {
+}
