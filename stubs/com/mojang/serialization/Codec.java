@@ -7,6 +7,5 @@ public interface Codec<A> {
 
     String encode(A value);
 
-    /** Empty when the stored string names no value. */
     Optional<A> decode(String stored);
 }

@@ -25,7 +25,7 @@ public class Registry<T> {
                 .map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    /** Loads a value that is not registered yet; null when there is none. */
+    // A registry that reads values from data files overrides this; null means there is none.
     protected T load(Identifier id) {
         return null;
     }

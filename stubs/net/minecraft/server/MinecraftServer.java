@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's server: its biome and placed feature registries, with the recorded biome
-// modifications applied, and an overworld level.
+// Stand-in for Minecraft's server: three tagged biomes, placed features read from data/ on the classpath,
+// the recorded biome modifications applied, and an overworld.
 package net.minecraft.server;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,19 +28,12 @@ public class MinecraftServer {
     private final Registry<Biome> biomes = new Registry<>();
     private final Map<Biome, TagKey<Biome>> biomeTags = new LinkedHashMap<>();
     private final Registry<PlacedFeature> placedFeatures = new Registry<>() {
-        // Reads data/<namespace>/worldgen/placed_feature/<path>.json from the classpath.
         @Override
         protected PlacedFeature load(Identifier id) {
             InputStream in = MinecraftServer.class.getResourceAsStream("/data/" + id.getNamespace()
                     + "/worldgen/placed_feature/" + id.path() + ".json");
-            if (in == null) {
-                return null;
-            }
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return new PlacedFeature(JsonParser.parseReader(reader).getAsJsonObject());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            return in == null ? null : new PlacedFeature(
+                    JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
         }
     };
     private final RegistryAccess registryAccess =

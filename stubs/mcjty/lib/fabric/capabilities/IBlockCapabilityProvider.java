@@ -1,8 +1,6 @@
 // Stand-in for the compatibility layer's block capability provider.
 package mcjty.lib.fabric.capabilities;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -10,6 +8,5 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface IBlockCapabilityProvider<T, C> {
 
-    @Nullable
-    T getCapability(ServerLevel level, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, C context);
+    T getCapability(ServerLevel level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context);
 }

@@ -1,9 +1,8 @@
-// Stand-in for the game and Fabric Loader: runs every "main" entrypoint of fabric.mod.json, then every
-// "client" one, then starts a server and fires SERVER_STARTED.
+// Stand-in for the game and Fabric Loader: runs the "main" entrypoints of fabric.mod.json, then the
+// "client" ones, then starts a server and fires SERVER_STARTED.
 package net.minecraft.client.main;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 import com.google.gson.JsonElement;
@@ -21,11 +20,9 @@ public final class Main {
     }
 
     public static void main(String[] args) throws Exception {
-        JsonObject entrypoints;
-        try (Reader reader = new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"),
-                StandardCharsets.UTF_8)) {
-            entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
-        }
+        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(
+                Main.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("entrypoints");
         for (JsonElement entrypoint : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(entrypoint)).onInitialize();
         }

@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's NeoForgeStreamCodecs.
+// Stand-in for the compatibility layer's NeoForgeStreamCodecs: enums travel as their ordinal.
 package mcjty.lib.fabric.network.codec;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -9,7 +9,6 @@ public final class NeoForgeStreamCodecs {
     private NeoForgeStreamCodecs() {
     }
 
-    /** Writes the constant's ordinal. */
     public static <E extends Enum<E>> StreamCodec<FriendlyByteBuf, E> enumCodec(Class<E> type) {
         E[] constants = type.getEnumConstants();
         return new StreamCodec<>() {

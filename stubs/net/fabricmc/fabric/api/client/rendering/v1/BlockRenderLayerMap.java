@@ -18,7 +18,6 @@ public final class BlockRenderLayerMap {
         LAYERS.put(block, layer);
     }
 
-    /** The layer the renderer draws the block on. */
     public static ChunkSectionLayer getLayer(Block block) {
         return LAYERS.get(block);
     }
