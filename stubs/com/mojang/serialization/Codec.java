@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec, reduced to a value's stored string and back.
+// DataFixerUpper stand-in, reduced to a value's stored string and back.
 package com.mojang.serialization;
 
 import java.util.Optional;

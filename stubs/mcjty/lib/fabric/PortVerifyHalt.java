@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's PortVerifyHalt: keeps every verification result.
+// Compatibility layer stand-in: keeps every verification result.
 package mcjty.lib.fabric;
 
 import java.util.ArrayList;

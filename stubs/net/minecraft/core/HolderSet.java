@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's HolderSet.
+// Minecraft stand-in.
 package net.minecraft.core;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
-public class HolderSet<T> {
-
-    private final List<Holder<T>> holders = new ArrayList<>();
-
-    public void add(Holder<T> holder) {
-        holders.add(holder);
-    }
+public record HolderSet<T>(List<Holder<T>> contents) {
 
     public Stream<Holder<T>> stream() {
-        return holders.stream();
+        return contents.stream();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: maps ids to values.
+// Minecraft stand-in: maps ids to values.
 package net.minecraft.core;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class Registry<T> {
                 .map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    // A registry that reads values from data files overrides this; null means there is none.
+    // Overridden where values are read from data files.
     protected T load(Identifier id) {
         return null;
     }

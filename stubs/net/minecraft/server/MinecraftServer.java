@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's server: three tagged biomes, placed features read from data/ on the classpath,
-// the recorded biome modifications applied, and an overworld.
+// Minecraft stand-in: three tagged biomes, placed features read from data/, the biome modifications
+// applied, and an overworld.
 package net.minecraft.server;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.JsonParser;
@@ -15,7 +15,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BiomeTags;
 import net.minecraft.tags.TagKey;
@@ -26,7 +25,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 public class MinecraftServer {
 
     private final Registry<Biome> biomes = new Registry<>();
-    private final Map<Biome, TagKey<Biome>> biomeTags = new LinkedHashMap<>();
+    private final Map<Biome, TagKey<Biome>> biomeTags = new HashMap<>();
     private final Registry<PlacedFeature> placedFeatures = new Registry<>() {
         @Override
         protected PlacedFeature load(Identifier id) {
@@ -38,24 +37,20 @@ public class MinecraftServer {
     };
     private final RegistryAccess registryAccess =
             new RegistryAccess(Map.of(Registries.BIOME, biomes, Registries.PLACED_FEATURE, placedFeatures));
-    private final ServerLevel overworld = new ServerLevel(-64);
+    private final ServerLevel overworld = new ServerLevel();
 
     public MinecraftServer() {
-        addBiome(Biomes.PLAINS, BiomeTags.IS_OVERWORLD);
-        addBiome(Biomes.NETHER_WASTES, BiomeTags.IS_NETHER);
-        addBiome(Biomes.THE_END, BiomeTags.IS_END);
+        Map.of(Biomes.PLAINS, BiomeTags.IS_OVERWORLD, Biomes.NETHER_WASTES, BiomeTags.IS_NETHER,
+                Biomes.THE_END, BiomeTags.IS_END).forEach((key, tag) ->
+                biomeTags.put(Registry.register(biomes, key.identifier(), new Biome()), tag));
         for (BiomeModifications.Addition addition : BiomeModifications.additions()) {
             PlacedFeature feature = placedFeatures.getValue(addition.feature());
             biomeTags.forEach((biome, tag) -> {
                 if (addition.selector().test(tag::equals)) {
-                    biome.getGenerationSettings().features().get(addition.step().ordinal()).add(() -> feature);
+                    biome.getGenerationSettings().features().get(addition.step().ordinal()).contents().add(() -> feature);
                 }
             });
         }
-    }
-
-    private void addBiome(ResourceKey<Biome> key, TagKey<Biome> tag) {
-        biomeTags.put(Registry.register(biomes, key.identifier(), new Biome()), tag);
     }
 
     public RegistryAccess registryAccess() {

@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's BlockCapability: its lookup plays Fabric's block API lookup.
+// Compatibility layer stand-in: its lookup plays Fabric's block API lookup.
 package mcjty.lib.fabric.capabilities;
 
 import java.util.ArrayList;

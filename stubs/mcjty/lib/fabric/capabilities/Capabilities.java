@@ -1,14 +1,11 @@
-// Stand-in for the compatibility layer's capability constants.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.capabilities;
 
 import net.minecraft.core.Direction;
 import net.minecraft.resources.Identifier;
 
-public final class Capabilities {
+public interface Capabilities {
 
-    public static final BlockCapability<IItemHandler, Direction> ITEM_HANDLER =
+    BlockCapability<IItemHandler, Direction> ITEM_HANDLER =
             new BlockCapability<>(Identifier.fromNamespaceAndPath("neoforge", "item_handler"));
-
-    private Capabilities() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's block capability provider.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.capabilities;
 
 import net.minecraft.core.BlockPos;

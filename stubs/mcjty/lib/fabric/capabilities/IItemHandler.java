@@ -1,11 +1,9 @@
-// Stand-in for the compatibility layer's item handler.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.capabilities;
 
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
-
-    int getSlots();
 
     ItemStack getStackInSlot(int slot);
 }

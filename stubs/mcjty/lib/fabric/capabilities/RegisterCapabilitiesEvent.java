@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's RegisterCapabilitiesEvent.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.capabilities;
 
 import net.minecraft.world.level.block.Block;

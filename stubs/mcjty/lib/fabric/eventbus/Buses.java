@@ -1,10 +1,7 @@
-// Stand-in for the compatibility layer's shared buses.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.eventbus;
 
-public final class Buses {
+public interface Buses {
 
-    public static final IEventBus GAME = new EventBus("game");
-
-    private Buses() {
-    }
+    IEventBus GAME = new EventBus("game");
 }

@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's event bus: hands each event to the listeners of its class, in the order they were added.
+// Compatibility layer stand-in: calls the listeners of an event's class in order.
 package mcjty.lib.fabric.eventbus;
 
 import java.util.ArrayList;

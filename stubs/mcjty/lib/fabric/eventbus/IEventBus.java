@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's event bus interface.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.eventbus;
 
 import java.util.function.Consumer;

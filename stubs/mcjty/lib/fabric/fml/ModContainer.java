@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's ModContainer.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.fml;
 
 public record ModContainer(String modId) {

@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's RegisterPayloadHandlersEvent.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.network;
 
 public class RegisterPayloadHandlersEvent {

@@ -1,5 +1,4 @@
-// Stand-in for the game and Fabric Loader: runs the "main" entrypoints of fabric.mod.json, then the
-// "client" ones, then starts a server and fires SERVER_STARTED.
+// Stand-in for the game and Fabric Loader: runs the entrypoints, then starts a server.
 package net.minecraft.client.main;
 
 import java.io.InputStreamReader;

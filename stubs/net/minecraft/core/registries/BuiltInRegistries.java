@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.world.level.block.Block;
 
-public final class BuiltInRegistries {
+public interface BuiltInRegistries {
 
-    public static final Registry<Block> BLOCK = new Registry<>();
-
-    private BuiltInRegistries() {
-    }
+    Registry<Block> BLOCK = new Registry<>();
 }

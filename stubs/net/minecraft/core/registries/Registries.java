@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -7,13 +7,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-public final class Registries {
+public interface Registries {
 
-    public static final ResourceKey<Registry<Biome>> BIOME = key("worldgen/biome");
-    public static final ResourceKey<Registry<PlacedFeature>> PLACED_FEATURE = key("worldgen/placed_feature");
-
-    private Registries() {
-    }
+    ResourceKey<Registry<Biome>> BIOME = key("worldgen/biome");
+    ResourceKey<Registry<PlacedFeature>> PLACED_FEATURE = key("worldgen/placed_feature");
 
     private static <T> ResourceKey<Registry<T>> key(String path) {
         return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "root"),

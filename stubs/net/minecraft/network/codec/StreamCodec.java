@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's StreamCodec.
+// Minecraft stand-in.
 package net.minecraft.network.codec;
 
+import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -10,19 +11,25 @@ public interface StreamCodec<B, V> {
 
     void encode(B buf, V value);
 
-    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1,
-            StreamCodec<? super B, T2> codec2, Function<C, T2> getter2, BiFunction<T1, T2, C> factory) {
+    static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
         return new StreamCodec<>() {
             @Override
-            public C decode(B buf) {
-                return factory.apply(codec1.decode(buf), codec2.decode(buf));
+            public V decode(B buf) {
+                return decoder.apply(buf);
             }
 
             @Override
-            public void encode(B buf, C value) {
-                codec1.encode(buf, getter1.apply(value));
-                codec2.encode(buf, getter2.apply(value));
+            public void encode(B buf, V value) {
+                encoder.accept(buf, value);
             }
         };
+    }
+
+    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1,
+            StreamCodec<? super B, T2> codec2, Function<C, T2> getter2, BiFunction<T1, T2, C> factory) {
+        return of((buf, value) -> {
+            codec1.encode(buf, getter1.apply(value));
+            codec2.encode(buf, getter2.apply(value));
+        }, buf -> factory.apply(codec1.decode(buf), codec2.decode(buf)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: holds the block entities placed in it.
+// Minecraft stand-in, the overworld: holds the block entities placed in it.
 package net.minecraft.server.level;
 
 import java.util.HashMap;
@@ -9,15 +9,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ServerLevel {
 
-    private final int minY;
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
-    public ServerLevel(int minY) {
-        this.minY = minY;
-    }
-
     public int getMinY() {
-        return minY;
+        return -64;
     }
 
     public BlockEntity getBlockEntity(BlockPos pos) {

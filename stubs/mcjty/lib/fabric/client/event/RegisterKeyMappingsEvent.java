@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's RegisterKeyMappingsEvent.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.client.event;
 
 public class RegisterKeyMappingsEvent {

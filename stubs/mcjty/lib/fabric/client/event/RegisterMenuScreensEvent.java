@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's RegisterMenuScreensEvent.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.client.event;
 
 public class RegisterMenuScreensEvent {

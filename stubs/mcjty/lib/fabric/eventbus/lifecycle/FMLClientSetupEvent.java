@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's FMLClientSetupEvent.
+// Compatibility layer stand-in.
 package mcjty.lib.fabric.eventbus.lifecycle;
 
 public class FMLClientSetupEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the compatibility layer's NeoForgeStreamCodecs: enums travel as their ordinal.
+// Compatibility layer stand-in: enums travel as their ordinal.
 package mcjty.lib.fabric.network.codec;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -11,16 +11,6 @@ public final class NeoForgeStreamCodecs {
 
     public static <E extends Enum<E>> StreamCodec<FriendlyByteBuf, E> enumCodec(Class<E> type) {
         E[] constants = type.getEnumConstants();
-        return new StreamCodec<>() {
-            @Override
-            public E decode(FriendlyByteBuf buf) {
-                return constants[buf.readInt()];
-            }
-
-            @Override
-            public void encode(FriendlyByteBuf buf, E value) {
-                buf.writeInt(value.ordinal());
-            }
-        };
+        return StreamCodec.of((buf, value) -> buf.writeInt(value.ordinal()), buf -> constants[buf.readInt()]);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkSectionLayer.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.chunk;
 
 public enum ChunkSectionLayer {

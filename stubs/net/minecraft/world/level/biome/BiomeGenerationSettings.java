@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's BiomeGenerationSettings: one set of placed features per decoration step.
+// Minecraft stand-in: one set of placed features per decoration step.
 package net.minecraft.world.level.biome;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -10,8 +11,8 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BiomeGenerationSettings {
 
-    private final List<HolderSet<PlacedFeature>> features =
-            Arrays.stream(GenerationStep.Decoration.values()).map(step -> new HolderSet<PlacedFeature>()).toList();
+    private final List<HolderSet<PlacedFeature>> features = Arrays.stream(GenerationStep.Decoration.values())
+            .map(step -> new HolderSet<PlacedFeature>(new ArrayList<>())).toList();
 
     public List<HolderSet<PlacedFeature>> features() {
         return features;

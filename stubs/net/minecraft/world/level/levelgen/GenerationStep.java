@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's GenerationStep.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
-public final class GenerationStep {
-
-    private GenerationStep() {
-    }
+public class GenerationStep {
 
     public enum Decoration {
         UNDERGROUND_ORES

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeModifications: records each addition for the server to apply.
+// Fabric API stand-in: records each addition for the server to apply.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;

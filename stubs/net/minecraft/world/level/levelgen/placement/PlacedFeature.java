@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacedFeature: the definition read from its data file.
+// Minecraft stand-in: the definition read from its data file.
 package net.minecraft.world.level.levelgen.placement;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BlockRenderLayerMap: remembers the layer each block is drawn on.
+// Fabric API stand-in: remembers the layer each block is drawn on.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

@@ -1,8 +1,9 @@
-// Stand-in for Fabric API's ServerLifecycleEvents; the host fires SERVER_STARTED.
+// Fabric API stand-in; the host fires SERVER_STARTED.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -13,21 +14,16 @@ public final class ServerLifecycleEvents {
     private ServerLifecycleEvents() {
     }
 
-    public interface ServerStarted {
-
-        void onServerStarted(MinecraftServer server);
-    }
-
     public static final class Event {
 
-        private final List<ServerStarted> listeners = new ArrayList<>();
+        private final List<Consumer<MinecraftServer>> listeners = new ArrayList<>();
 
-        public void register(ServerStarted listener) {
+        public void register(Consumer<MinecraftServer> listener) {
             listeners.add(listener);
         }
 
         public void fire(MinecraftServer server) {
-            listeners.forEach(listener -> listener.onServerStarted(server));
+            listeners.forEach(listener -> listener.accept(server));
         }
     }
 }
