@@ -85,7 +85,7 @@ public final class PortVerification {
                 + PayloadRegistrar.clientboundTypes().size();
         if (payloads == 0) {
             problems.add("no network payloads registered - every RFToolsBase packet encodes, sends,"
-                    + " arrives and is discarded with nothing in any log (catalog H9). Every GUI in"
+                    + " arrives and is discarded with nothing in any log. Every GUI in"
                     + " the mod would open and then do nothing.");
         }
 
@@ -115,7 +115,7 @@ public final class PortVerification {
         if (mine == 0) {
             problems.add("RFToolsBase registered NO block capabilities at all. Either every @Cap"
                     + " annotation vanished in the port or RegisterCapabilitiesEvent is never posted,"
-                    + " and no hopper or pipe can interact with any block in the mod (catalog G1).");
+                    + " and no hopper or pipe can interact with any block in the mod.");
         }
 
         // ----- worldgen ------------------------------------------------------------------------
@@ -221,12 +221,12 @@ public final class PortVerification {
 
         // Our provider offered something here, but the lookup answers null.
         problems.add(id + ": our provider OFFERS a " + offered.getClass().getSimpleName() + " here and"
-                + " Fabric's lookup cannot see it (catalog G1, direction two). No vanilla hopper and no"
+                + " Fabric's lookup cannot see it. No vanilla hopper and no"
                 + " other mod's pipe will interact with this block, while the mod's own logic keeps"
                 + " working perfectly. The usual cause is a handler that implements only the Forge-style"
                 + " API: the registration deliberately returns null rather than wrapping something that"
                 + " cannot take part in a transaction, so the handler must implement BOTH APIs on one"
-                + " object (catalog G10).");
+                + " object.");
         return Result.BROKEN;
     }
 
@@ -263,7 +263,7 @@ public final class PortVerification {
                     + " generation settings, so it will never generate in the overworld - and by extension"
                     + " nowhere, since all four modifiers share one mechanism. Upstream declares this in"
                     + " data/rftoolsbase/neoforge/biome_modifier/, which nothing reads on Fabric; check"
-                    + " that FabricBiomeModifiers.register() is still called from RFToolsBaseFabric (catalog A1).");
+                    + " that FabricBiomeModifiers.register() is still called from RFToolsBaseFabric.");
             return;
         }
         // Logged only on success. added() is the number of modifications requested, normally 4.
