@@ -16,7 +16,7 @@ public enum RSMode implements StringRepresentable {
 
 
     public static final Codec<RSMode> CODEC = StringRepresentable.fromEnum(RSMode::values);
-    public static final StreamCodec<FriendlyByteBuf, RSMode>STREAM_CODEC = NeoForgeStreamCodecs.enumCodec(RSMode.class);
+    public static final StreamCodec<FriendlyByteBuf, RSMode> STREAM_CODEC = NeoForgeStreamCodecs.enumCodec(RSMode.class);
 
     @Override
     public String getSerializedName() {
