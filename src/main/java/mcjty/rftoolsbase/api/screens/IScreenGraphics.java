@@ -26,7 +26,7 @@ public interface IScreenGraphics {
 
     void scale(float sx, float sy, float sz);
 
-    void text(Font font, String text, int x, int y, int color, @Nullable Identifier font13, int lineScaleM100);
+    void text(Font font, String text, int x, int y, int color, @Nullable Identifier fontId, int lineScaleM100);
 
     /** Flat colour fill. */
     void fill(int x1, int y1, int x2, int y2, int color);
